@@ -42,7 +42,10 @@ private fun search(catalogue: SubdlSearchResponse, query: Map<String, String>, a
         (type.isEmpty() || title.type == type) &&
             ((filmName.isNotEmpty() && title.name.orEmpty().contains(filmName, ignoreCase = true)) ||
                 (fileName.isNotEmpty() && all.any {
-                    it.sdId == title.sdId && it.releaseName.orEmpty().contains(fileName, ignoreCase = true)
+                    it.sdId == title.sdId && it.releaseName.orEmpty().let { release ->
+                        release.contains(fileName, ignoreCase = true) ||
+                            (release.isNotEmpty() && fileName.contains(release, ignoreCase = true))
+                    }
                 }))
     }
     val ids = titles.map { it.sdId }.toSet()

@@ -34,6 +34,13 @@ class SubdlApiServiceTest {
     }
 
     @Test
+    fun aVideosFileNameFindsItsRelease() = runBlocking {
+        val response = service.searchSubtitles("test-key", null, "Lighthouse.at.Dawn.2019.1080p.BluRay.x264.mkv", "EN", 10, null, "movie")
+
+        assertEquals(listOf("The Lighthouse at Dawn"), response.results!!.map { it.name })
+    }
+
+    @Test
     fun aWrongKeyGivesStatusFalseAndItsError() = runBlocking {
         val response = service.searchSubtitles("wrong", "lighthouse", null, "EN", 10, null, "movie")
 
