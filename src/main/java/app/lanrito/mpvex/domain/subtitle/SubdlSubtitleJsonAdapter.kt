@@ -245,40 +245,40 @@ class SubdlSubtitleJsonAdapter(moshi: Moshi) : JsonAdapter<SubdlSubtitle>() {
      * A null value is rejected; callers wanting null output must wrap this adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter, value_: SubdlSubtitle?) {
-        if (value_ == null) {
+    override fun toJson(writer: JsonWriter, value: SubdlSubtitle?) {
+        if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("sd_id")
-        nullableIntAdapter.toJson(writer, value_.sdId)
+        nullableIntAdapter.toJson(writer, value.sdId)
         writer.name("type")
-        nullableStringAdapter.toJson(writer, value_.type)
+        nullableStringAdapter.toJson(writer, value.type)
         writer.name("name")
-        nullableStringAdapter.toJson(writer, value_.name)
+        nullableStringAdapter.toJson(writer, value.name)
         writer.name("release_name")
-        nullableStringAdapter.toJson(writer, value_.releaseName)
+        nullableStringAdapter.toJson(writer, value.releaseName)
         writer.name("lang")
-        nullableStringAdapter.toJson(writer, value_.lang)
+        nullableStringAdapter.toJson(writer, value.lang)
         writer.name("author")
-        nullableStringAdapter.toJson(writer, value_.author)
+        nullableStringAdapter.toJson(writer, value.author)
         writer.name("url")
-        stringAdapter.toJson(writer, value_.url)
+        stringAdapter.toJson(writer, value.url)
         writer.name("season_number")
-        nullableIntAdapter.toJson(writer, value_.seasonNumber)
+        nullableIntAdapter.toJson(writer, value.seasonNumber)
         writer.name("episode_number")
-        nullableIntAdapter.toJson(writer, value_.episodeNumber)
+        nullableIntAdapter.toJson(writer, value.episodeNumber)
         writer.name("comment")
-        nullableStringAdapter.toJson(writer, value_.comment)
+        nullableStringAdapter.toJson(writer, value.comment)
         // The JSON key "hi" carries hearingImpaired in both directions.
         writer.name("hi")
-        nullableBooleanAdapter.toJson(writer, value_.hearingImpaired)
+        nullableBooleanAdapter.toJson(writer, value.hearingImpaired)
         writer.name("rating")
-        nullableDoubleAdapter.toJson(writer, value_.rating)
+        nullableDoubleAdapter.toJson(writer, value.rating)
         writer.name("download_count")
-        nullableIntAdapter.toJson(writer, value_.downloadCount)
+        nullableIntAdapter.toJson(writer, value.downloadCount)
         writer.name("full_season")
-        nullableBooleanAdapter.toJson(writer, value_.fullSeason)
+        nullableBooleanAdapter.toJson(writer, value.fullSeason)
         writer.endObject()
     }
 
