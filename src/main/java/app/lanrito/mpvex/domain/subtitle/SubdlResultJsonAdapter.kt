@@ -98,7 +98,6 @@ internal class SubdlResultJsonAdapter(
             // 0xffffff80 has only bits 0 to 6 clear, so all seven keys were read and the plain
             // constructor is enough.
             if (mask0 == 0xffffff80.toInt()) {
-                @Suppress("UNCHECKED_CAST")
                 SubdlResult(
                     imdbId = imdbId,
                     tmdbId = tmdbId,

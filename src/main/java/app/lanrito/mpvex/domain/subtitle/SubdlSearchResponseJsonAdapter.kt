@@ -100,7 +100,6 @@ internal class SubdlSearchResponseJsonAdapter(
             // 0xfffffff1 has bits 1 to 3 clear, so results, subtitles and error were all present
             // and no defaults are needed.
             if (mask0 == 0xfffffff1.toInt()) {
-                @Suppress("UNCHECKED_CAST")
                 SubdlSearchResponse(
                     status = status ?:
                         throw Util.missingProperty(
